@@ -1,0 +1,6 @@
+// Stand-in for the mod loader's main entrypoint type.
+package net.fabricmc.api;
+
+public interface ModInitializer {
+    void onInitialize();
+}
