@@ -129,7 +129,7 @@ public class AxePvPEvolvedClient implements ClientModInitializer {
                     drawContext.method_25294(x1, y1, x1 + fillWidth, y2, 0xFF38BEF8);
                 } else if (activeFlashTicks > 0) {
                     // Entire color bar glows bright green (#4ade80) once the shield is fully raised
-                    float alphaProgress = (float) activeFlashTicks / 8.0F; // Fades out in 8 ticks
+                    float alphaProgress = activeFlashTicks / 8.0F; // Fades out in 8 ticks
                     int alpha = (int) (alphaProgress * 255);
                     int flashColor = (alpha << 24) | 0x4ade80;
 
