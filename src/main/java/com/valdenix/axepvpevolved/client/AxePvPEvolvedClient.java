@@ -102,7 +102,7 @@ public class AxePvPEvolvedClient implements ClientModInitializer {
             int centerX = drawContext.method_51421() / 2;
             int centerY = drawContext.method_51443() / 2;
 
-            // 1. Shield Delay Progress Bar
+            // Shield Delay Progress Bar
             if (shieldDelayEnabled) {
                 boolean isUsingShield = client.field_1724.method_6115() && client.field_1724.method_6030().method_31574(class_1802.field_8255);
                 int useTime = client.field_1724.method_6048();
@@ -145,7 +145,7 @@ public class AxePvPEvolvedClient implements ClientModInitializer {
                 }
             }
 
-            // 2. Shield Disable (Stun) Tracker Text Display
+            // Shield Disable (Stun) Tracker Text Display
             if (shieldStunEnabled) {
                 class_1799 shieldStack = class_1802.field_8255.method_7854();
                 if (client.field_1724.method_7357().method_7904(shieldStack)) {
