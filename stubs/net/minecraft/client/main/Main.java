@@ -47,9 +47,9 @@ public class Main {
         HudRenderCallback.EVENT.listeners.forEach(listener -> listener.onHudRender(frame, ignoreFreeze -> 0.5F));
         StringBuilder out = new StringBuilder("> ").append(line);
         class_329 hud = client.field_1705;
-        if (hud.title != null) {
-            out.append(String.format("\ntitle \"%s\" %d %d %d", hud.title, hud.fadeIn, hud.stay, hud.fadeOut));
-            hud.title = null;
+        if (hud.subtitle != null) {
+            out.append(String.format("\nsubtitle \"%s\" %d %d %d", hud.subtitle, hud.fadeIn, hud.stay, hud.fadeOut));
+            hud.subtitle = null;
         }
         frame.drawn.forEach(drawn -> out.append("\n").append(drawn));
         return out.toString();

@@ -30,10 +30,10 @@ class AxePvPEvolvedClientTest {
     }
 
     @Test
-    void keysToggleEachModuleAndShowItsTitle() {
-        assertEquals("> key 295\ntitle \"Shield Vision: [DISABLED](red)\" 5 25 5", play("key 295"));
+    void keysToggleEachModuleAndShowItsSubtitle() {
+        assertEquals("> key 295\nsubtitle \"Shield Vision: [DISABLED](red)\" 5 25 5", play("key 295"));
         assertFalse(AxePvPEvolvedClient.isShieldVisionEnabled());
-        assertEquals("> key 295\ntitle \"Shield Vision: [ENABLED](green)\" 5 25 5", play("key 295"));
+        assertEquals("> key 295\nsubtitle \"Shield Vision: [ENABLED](green)\" 5 25 5", play("key 295"));
         assertTrue(AxePvPEvolvedClient.isShieldVisionEnabled());
         play("key 296");
         assertEquals("> use", play("use"));
