@@ -2,6 +2,7 @@ package com.valdenix.axepvpevolved.client;
 
 import static net.minecraft.client.main.Main.play;
 import static org.junit.jupiter.api.Assertions.*;
+import static org.lwjgl.glfw.GLFW.*;
 
 import java.util.List;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
@@ -25,7 +26,7 @@ class AxePvPEvolvedClientTest {
     @Test
     void startRegistersF6F7F8InTheModCategory() {
         var category = new class_304.class_11900(class_2960.method_60655("axepvp_evolved", "keys"));
-        assertEquals(List.of(295, 296, 297), KeyBindingHelper.BINDINGS.stream().map(binding -> binding.code).toList());
+        assertEquals(List.of(GLFW_KEY_F6, GLFW_KEY_F7, GLFW_KEY_F8), KeyBindingHelper.BINDINGS.stream().map(binding -> binding.code).toList());
         KeyBindingHelper.BINDINGS.forEach(binding -> assertEquals(category, binding.category));
     }
 
